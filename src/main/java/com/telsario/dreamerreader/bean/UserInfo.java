@@ -1,0 +1,5 @@
+package com.telsario.dreamerreader.bean;
+
+public class UserInfo {
+	public String username;
+}
