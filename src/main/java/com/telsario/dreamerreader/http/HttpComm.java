@@ -2,7 +2,7 @@ package com.telsario.dreamerreader.http;
 
 public class HttpComm {
 
-	private static final String HOST = "http://if.api.example/";
+	private static final String HOST = System.getProperty("dreamerreader.host", "http://if.api.example/");
 
 	/**
 	 * 获取支付的提交验证码
