@@ -51,6 +51,7 @@ public class AuthorInfoRequest extends PZAsynnClientJson {
 		} catch (JSONException e) {
 			sendFailMsg("0", "数据解析失败!");
 		} catch (Exception e) {
+			sendFailMsg("0", "数据解析失败!");
 		}
 	}
 

@@ -15,6 +15,7 @@ import com.telsario.dreamerreader.http.HttpComm;
 
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,14 @@ public class RequestsTest {
 		Result unknown = authorInfo("9999");
 		unknown.is(true, "0", "用户不存在");
 		assertNull(unknown.data);
+
+		// 用户信息与 AuthorInfo 不符时也须回调失败
+		AuthorInfoRequest request = new AuthorInfoRequest();
+		Result badShape = new Result();
+		request.getAuthorInfo("1001", badShape);
+		badShape.await();
+		request.onSuccess(200, null, new JSONObject("{\"ret_result\":{\"ret_code\":1},\"userinfo\":{\"fanscount\":\"\"}}"));
+		badShape.is(false, "0", "数据解析失败!");
 	}
 
 	private static Result follow(String url) throws InterruptedException {
